@@ -37,10 +37,9 @@ public class CalendarAPI
 			{
 				try
 				{
-					long temp = System.currentTimeMillis();
 					// Only events whose end time has already passed are imported; ongoing and
 					// future events are left for a later run.
-					if(e.dTend < temp)
+					if(e.dTend < System.currentTimeMillis())
 					{
 						EventsDB es = new EventsDB(context);
 						EventStruct eventModel = es.getEventFromKey(String.valueOf(e.id));
